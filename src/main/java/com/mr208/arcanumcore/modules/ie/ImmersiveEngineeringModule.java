@@ -96,6 +96,9 @@ public class ImmersiveEngineeringModule extends BaseModule
 
         useRedAlloyRedstone = config.getBoolean("Use Red Alloy Wire", "Immersive Engineering", false, "If RSWires is present, should IE use Red Alloy Wires to craft Redstone Wires and Connectors");
 
+        addSanguineSheetmetal = config.getBoolean("Add Sanguine Sheetmetal", "Immersive Engineering", false, "If Sanguine Steel is enabled, add Sanguine Steel Sheetmetal blocks");
+        addThaumcraftSheetmetal = config.getBoolean("Add Thaumcraft Sheetmetal", "Immersive Engineering", false, "If Thaumcraft is present, add Brass, Thaumium and Void Sheetmetal blocks");
+
         //Registers the Immersive Engineering Hammer to the hammer tag.
         registerrHammerTag = config.getBoolean("Register Hammer OreTag", "Immersive Engineering", true, "Register the Immersive Engineering Hammer as 'toolHammer' this is a workaround for Thaumcraft");
     }

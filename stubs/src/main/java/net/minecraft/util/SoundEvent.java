@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvent; the stand-in plays no sound.
+package net.minecraft.util;
+
+public class SoundEvent
+{
+}

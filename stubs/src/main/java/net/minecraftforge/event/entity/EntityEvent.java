@@ -1,0 +1,28 @@
+// Stand-in for Forge's EntityEvent; EntityConstructing is posted by every new entity.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityEvent extends Event
+{
+    private final Entity entity;
+
+    public EntityEvent(Entity entity)
+    {
+        this.entity = entity;
+    }
+
+    public Entity getEntity()
+    {
+        return entity;
+    }
+
+    public static class EntityConstructing extends EntityEvent
+    {
+        public EntityConstructing(Entity entity)
+        {
+            super(entity);
+        }
+    }
+}

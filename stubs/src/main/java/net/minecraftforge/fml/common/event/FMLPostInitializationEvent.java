@@ -1,0 +1,6 @@
+// Stand-in for Forge's FMLPostInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}
