@@ -56,7 +56,10 @@ public class Loader
 
     public static void main(String[] args) throws Exception
     {
+        // log4j's own defaults, in place of the game's log config: INFO and up, and no notice that the
+        // config is missing.
         System.setProperty("org.apache.logging.log4j.level", "INFO");
+        System.setProperty("org.apache.logging.log4j.simplelog.StatusLogger.level", "FATAL");
         Side side = Side.valueOf((args.length > 0 ? args[0] : "client").toUpperCase(Locale.ROOT));
         File gameDir = new File(args.length > 1 ? args[1] : ".");
         MODS.addAll(Arrays.asList(args).subList(Math.min(args.length, 2), args.length));
