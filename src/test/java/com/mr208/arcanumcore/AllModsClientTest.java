@@ -33,6 +33,7 @@ import java.util.stream.Collectors;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
@@ -187,10 +188,14 @@ public class AllModsClientTest
         ItemStack crate = new ItemStack(ImmersiveEngineeringModule.Content.item_wood_device0, 1, damage);
         if(filled)
         {
-            NBTTagCompound slot = new ItemStack(ImmersiveEngineeringModule.Content.material, 5, 2).writeToNBT(new NBTTagCompound());
-            slot.setByte("Slot", (byte) 3);
             NBTTagList inventory = new NBTTagList();
-            inventory.appendTag(slot);
+            ItemStack[] contents = {new ItemStack(ImmersiveEngineeringModule.Content.material, 5, 2), new ItemStack(Items.REDSTONE, 12)};
+            for(int i = 0; i < contents.length; i++)
+            {
+                NBTTagCompound slot = contents[i].writeToNBT(new NBTTagCompound());
+                slot.setByte("Slot", (byte) (3 * i));
+                inventory.appendTag(slot);
+            }
             crate.setTagCompound(new NBTTagCompound());
             crate.getTagCompound().setTag("inventory", inventory);
         }
@@ -209,11 +214,13 @@ public class AllModsClientTest
     {
         ItemStack wooden = crate(0, true);
         List<ItemStack> drops = harvest(wooden);
-        assertEquals(2, drops.size());
+        assertEquals(3, drops.size());
         assertFalse(wooden.hasTagCompound());
         assertSame(ImmersiveEngineeringModule.Content.material, drops.get(1).getItem());
         assertEquals(5, drops.get(1).getCount());
         assertEquals(2, drops.get(1).getItemDamage());
+        assertSame(Items.REDSTONE, drops.get(2).getItem());
+        assertEquals(12, drops.get(2).getCount());
 
         ItemStack reinforced = crate(5, true);
         assertEquals(1, harvest(reinforced).size());

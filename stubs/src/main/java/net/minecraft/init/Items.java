@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's Items: the vanilla items that the mod names.
+// Stand-in for Minecraft's Items: the vanilla items that the mod names, in the item registry from the
+// start, as in the game.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Items
 {
@@ -11,4 +13,10 @@ public class Items
     public static final Item GOLD_NUGGET = new Item().setRegistryName("minecraft", "gold_nugget");
     public static final Item GLOWSTONE_DUST = new Item().setRegistryName("minecraft", "glowstone_dust");
     public static final Item GUNPOWDER = new Item().setRegistryName("minecraft", "gunpowder");
+
+    static
+    {
+        for(Item item : new Item[] {SHEARS, STICK, REDSTONE, GOLD_NUGGET, GLOWSTONE_DUST, GUNPOWDER})
+            ForgeRegistries.ITEMS.register(item);
+    }
 }

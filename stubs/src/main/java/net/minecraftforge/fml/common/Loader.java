@@ -68,6 +68,8 @@ public class Loader
         ASMDataTable.ASMData modData = asm.getAll(Mod.class.getName()).iterator().next();
         String modid = (String) modData.getAnnotationInfo().get("modid");
         MODS.add(modid);
+        // The game's own blocks and items are in the registries before any mod loads.
+        Class.forName(ForgeRegistries.class.getName());
         System.out.println("Loading " + modid + " on the " + side + " side with " + MODS + " in " + gameDir.getAbsolutePath());
         Object mod = Class.forName(modData.getClassName()).newInstance();
         for(ASMDataTable.ASMData data : asm.getAll(SidedProxy.class.getName()))
