@@ -21,7 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A server started with Immersive Engineering, Thaumcraft and Blood Magic, and a new config file.
+ * A server started with Immersive Engineering, Thaumcraft and Blood Magic, and a config file that turns on
+ * only Sanguine Sheetmetal.
  */
 public class ServerTest
 {
@@ -30,7 +31,7 @@ public class ServerTest
     @BeforeClass
     public static void start() throws Exception
     {
-        config = java.nio.file.Files.readAllLines(Launch.start("server", Collections.emptyList(), "immersiveengineering", "thaumcraft", "bloodmagic"));
+        config = java.nio.file.Files.readAllLines(Launch.start("server", Collections.singletonList("Immersive Engineering.Add Sanguine Sheetmetal=true"), "immersiveengineering", "thaumcraft", "bloodmagic"));
     }
 
     @Test

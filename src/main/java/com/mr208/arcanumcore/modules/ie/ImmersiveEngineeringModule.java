@@ -118,7 +118,7 @@ public class ImmersiveEngineeringModule extends BaseModule
 
         // onRecipeRegistry repeats these same conditions before building recipes from these
         // blocks. The checks must stay in step, or the recipes would be built from null blocks.
-        if(addSanguineSheetmetal)
+        if(SanguineModule.registerSanguineSteel && addSanguineSheetmetal)
         {
             blockSanguineSheetmetal = new BlockSheetmetal("sanguine");
             OreDictionary.registerOre("blockSheetmetalSanguineSteel", blockSanguineSheetmetal);
