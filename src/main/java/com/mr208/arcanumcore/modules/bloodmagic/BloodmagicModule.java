@@ -29,9 +29,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Optional;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.registries.ForgeRegistry;
 
 /**
  * The interface is stripped when bloodmagic is absent, so the class still loads without it.
@@ -158,7 +156,6 @@ public class BloodmagicModule extends BaseModule implements IBloodMagicPlugin
     @Override
     public void onRecipeRegistry(RegistryEvent.Register<IRecipe> event)
     {
-        ForgeRegistry<IRecipe> recipeRegistry = (ForgeRegistry<IRecipe>) ForgeRegistries.RECIPES;
 
     }
 
