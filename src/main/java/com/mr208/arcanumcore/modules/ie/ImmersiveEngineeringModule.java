@@ -51,7 +51,7 @@ public class ImmersiveEngineeringModule extends BaseModule
     public static ResourceLocation SHEETMETAL= new ResourceLocation("immersiveengineering", "sheetmetal");
 
 
-    public static boolean registerrHammerTag = true;
+    public static boolean registerHammerTag = true;
     public static boolean addSanguineSheetmetal = false;
     public static boolean addThaumcraftSheetmetal = false;
     public static boolean useRedAlloyRedstone = false;
@@ -100,7 +100,7 @@ public class ImmersiveEngineeringModule extends BaseModule
         addThaumcraftSheetmetal = config.getBoolean("Add Thaumcraft Sheetmetal", "Immersive Engineering", false, "If Thaumcraft is present, add Brass, Thaumium and Void Sheetmetal blocks");
 
         //Registers the Immersive Engineering Hammer to the hammer tag.
-        registerrHammerTag = config.getBoolean("Register Hammer OreTag", "Immersive Engineering", true, "Register the Immersive Engineering Hammer as 'toolHammer' this is a workaround for Thaumcraft");
+        registerHammerTag = config.getBoolean("Register Hammer OreTag", "Immersive Engineering", true, "Register the Immersive Engineering Hammer as 'toolHammer' this is a workaround for Thaumcraft");
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ImmersiveEngineeringModule extends BaseModule
     @Override
     public void onInit(FMLInitializationEvent event)
     {
-        if(registerrHammerTag)
+        if(registerHammerTag)
         {
             // Only damage 0 of the tool item is registered under toolHammer.
             OreDictionary.registerOre("toolHammer", new ItemStack(Content.tool, 1, 0));
