@@ -18,7 +18,7 @@ public class ACContent
      * too.
      */
     public static ArrayList<Item> registeredItems = new ArrayList<>();
-    public static ArrayList<Block> registeredblocks = new ArrayList<>();
+    public static ArrayList<Block> registeredBlocks = new ArrayList<>();
 
     public static ItemACBase arcanumStub = new ItemDummy();
 

@@ -35,7 +35,7 @@ public class ClientProxy implements IProxy {
             }
         }
 
-        for(Block blk : ACContent.registeredblocks) {
+        for(Block blk : ACContent.registeredBlocks) {
             if(blk.getRegistryName() != null) {
                 // Each block's item form gets the block's registry name as its inventory model.
                 ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(blk), 0, new ModelResourceLocation(blk.getRegistryName(), "inventory"));

@@ -26,7 +26,7 @@ public class BlockACBase extends Block
         ib.setRegistryName(ArcanumCore.MODID, name);
 
         ACContent.registeredItems.add(ib);
-        ACContent.registeredblocks.add(this);
+        ACContent.registeredBlocks.add(this);
 
         ForgeRegistries.BLOCKS.register(this);
         ForgeRegistries.ITEMS.register(ib);
