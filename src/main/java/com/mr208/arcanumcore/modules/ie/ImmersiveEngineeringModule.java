@@ -201,10 +201,10 @@ public class ImmersiveEngineeringModule extends BaseModule
             recipeRegistry.register(new ShapedOreRecipe(null, new ItemStack(Content.metal_device1,1,13), "GVG", "G G", "WMW", 'G', SereneSeasonsModule.Content.greenhouse_glass,'V', "electronTube", 'W', "plankTreatedWood", 'M', new ItemStack(Content.material, 1, 8)).setRegistryName("immersiveengineering:metal_devices/garden_cloche"));
 
             //Immersive Engineering Alloy Kiln Recipe:
-            NonNullList<ItemStack> tempStack = OreDictionary.getOres("sand"); //Ore Dictionary entries for sand.
+            NonNullList<ItemStack> sandStacks = OreDictionary.getOres("sand"); //Ore Dictionary entries for sand.
             ArrayList<ItemStack> outputStack = new ArrayList<>(); //ArrayList to transform our output too
 
-            for (ItemStack stack : tempStack)
+            for (ItemStack stack : sandStacks)
             {
                 outputStack.add(new ItemStack(stack.getItem(), 3, stack.getItemDamage()));
             }
